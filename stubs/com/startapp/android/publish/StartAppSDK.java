@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the StartApp ad SDK's StartAppSDK: no ad service is reachable here, so init
+ * does nothing.
+ */
+package com.startapp.android.publish;
+
+import android.content.Context;
+
+public class StartAppSDK {
+
+	public static void init(Context context, String developerId, String appId, boolean returnAds) {
+	}
+}
