@@ -32,9 +32,9 @@ public class DetailActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
 		setContentView(R.layout.activity_detail);
-		tv = (TextView) findViewById(R.id.text);
-		scroll = (ScrollView) findViewById(R.id.scroll);
-		nextButton = (Button) findViewById(R.id.next);
+		tv = findViewById(R.id.text);
+		scroll = findViewById(R.id.scroll);
+		nextButton = findViewById(R.id.next);
 
 		// Extras come from SubSectionsActivity; the index defaults to 0 when absent.
 		details = (ArrayList<Item>)getIntent().getSerializableExtra("details");

@@ -49,7 +49,7 @@ public class SectionsAdapter extends BaseAdapter {
 			rowView = inflater.inflate(R.layout.section_row, parent, false);
 		}
 
-		TextView tv = (TextView)rowView.findViewById(R.id.text);
+		TextView tv = rowView.findViewById(R.id.text);
 		tv.setText(sections.get(position).name);
 		return rowView;
 	}

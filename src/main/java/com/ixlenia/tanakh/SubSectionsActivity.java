@@ -31,8 +31,8 @@ public class SubSectionsActivity extends Activity implements AdapterView.OnItemC
 		super.onCreate(savedInstanceState);
 		StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
 		setContentView(R.layout.activity_sub_sections);
-		lv = (ListView)findViewById(R.id.listView);
-		next = (Button) findViewById(R.id.next);
+		lv = findViewById(R.id.listView);
+		next = findViewById(R.id.next);
 		rootSections = Utils.readAssetsJson(this, "root_sections.json");
 		// Set by MainActivity; 0 when absent.
 		sectionIndex = getIntent().getIntExtra("section_index", 0);
