@@ -46,13 +46,10 @@ public class SubSectionsActivity extends Activity implements AdapterView.OnItemC
 		lv.setAdapter(adapter);
 		lv.setOnItemClickListener(this);
 		this.getActionBar().setTitle(section.name);
-		if (isLastSubsection(idx)) next.setEnabled(false);
+		if (isLastSection(idx)) next.setEnabled(false);
 	}
 
-	/**
-	 * Measured over root sections, not sub-sections: with 5 root sections, index 4 is last.
-	 */
-	public boolean isLastSubsection(int idx) {
+	public boolean isLastSection(int idx) {
 		return idx == this.rootSections.size() - 1;
 	}
 
@@ -90,7 +87,7 @@ public class SubSectionsActivity extends Activity implements AdapterView.OnItemC
 
 	public void nextButtonClicked(View view) {
 		// Keeps sectionIndex within rootSections.
-		if (!isLastSubsection(sectionIndex)) {
+		if (!isLastSection(sectionIndex)) {
 			sectionIndex++;
 			setSubSections(sectionIndex);
 		}
