@@ -9,7 +9,7 @@ class Item implements Serializable {
 	public String name;
 	public String filename;
 
-	public Item() {};
+	public Item() {}
 
 	public Item(String name, String filename) {
 		this.name = name;
